@@ -67,6 +67,8 @@ class AppOpenManager {
         isShowAds = true
         if (appOpenAd != null) {
             appOpenAd!!.show(activity)
+            appOpenAd = null
+            load(activity)
         }
     }
 
