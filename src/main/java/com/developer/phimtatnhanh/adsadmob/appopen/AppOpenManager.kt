@@ -48,19 +48,19 @@ class AppOpenManager {
     val isLoadedAds: Boolean
         get() = isLoaded
 
-    fun show(activity: Activity, observerAppOpenparam: ObserverAppOpen?) {
+    fun show(activity: Activity, observerAppOpen: ObserverAppOpen?) {
         if (!isAdAvailable) {
-            observerAppOpenparam?.onAppOpenComplete()
+            observerAppOpen?.onAppOpenComplete()
             return
         }
         if (appOpenAd != null) {
             appOpenAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    observerAppOpenparam?.onAppOpenComplete()
+                    observerAppOpen?.onAppOpenComplete()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    observerAppOpenparam?.onAppOpenComplete()
+                    observerAppOpen?.onAppOpenComplete()
                 }
             }
         }
@@ -76,11 +76,11 @@ class AppOpenManager {
         fun onAppOpenComplete()
     }
 
-    fun showAdsUnity(activity: Activity, observerAppOpenparam: ObserverAppOpen?) {
+    fun showAdsUnity(activity: Activity, observerAppOpen: ObserverAppOpen?) {
         isShowAds = true
         showAdsUnity(activity, object : InterAdsUtil.ObserveInterAds {
             override fun result(type: InterAdsUtil.Type) {
-                observerAppOpenparam?.onAppOpenComplete()
+                observerAppOpen?.onAppOpenComplete()
             }
         })
     }
