@@ -68,11 +68,11 @@ class InterAdsUtil(var context: Context?) : InterstitialAdLoadCallback() {
     val isAds: Boolean
         get() = interAds != null
 
-    override fun onAdLoaded(p0: InterstitialAd) {
-        interAds = p0
+    override fun onAdLoaded(ad: InterstitialAd) {
+        interAds = ad
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         cleanAds()
     }
 
