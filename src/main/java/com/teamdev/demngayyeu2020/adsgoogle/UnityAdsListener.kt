@@ -15,9 +15,7 @@ class UnityAdsListener(var observeInterAds: InterAdsUtil.ObserveInterAds?) :
         if (placementId != null) {
             LogUtil.logI(placementId)
         }
-        if (observeInterAds != null) {
-            observeInterAds!!.result(InterAdsUtil.Type.ERROR_SHOW)
-        }
+        observeInterAds?.result(InterAdsUtil.Type.ERROR_SHOW)
     }
 
     override fun onUnityAdsShowStart(placementId: String?) {
@@ -39,9 +37,7 @@ class UnityAdsListener(var observeInterAds: InterAdsUtil.ObserveInterAds?) :
         if (placementId != null) {
             LogUtil.logI(placementId)
         }
-        if (observeInterAds != null) {
-            observeInterAds!!.result(InterAdsUtil.Type.COMPLETE)
-        }
+        observeInterAds?.result(InterAdsUtil.Type.COMPLETE)
     }
 
 }
