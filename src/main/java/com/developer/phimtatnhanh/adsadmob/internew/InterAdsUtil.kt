@@ -21,7 +21,7 @@ class InterAdsUtil(var context: Context?) : InterstitialAdLoadCallback() {
         val context = this.context
         if (context != null) {
             val adRequestBuilder = AdUtil.getAdRequestBuilderWithTestDevice(context)
-            InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequestBuilder!!.build(), this)
+            InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequestBuilder.build(), this)
         }
     }
 

@@ -8,7 +8,7 @@ import java.security.MessageDigest
 
 object AdUtil {
     /** Names this device as a test device: the MD5 of its ANDROID_ID in upper-case hex. */
-    fun getAdRequestBuilderWithTestDevice(context: Context): AdRequest.Builder? {
+    fun getAdRequestBuilderWithTestDevice(context: Context): AdRequest.Builder {
         val builder = AdRequest.Builder()
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         if (androidId != null) {
